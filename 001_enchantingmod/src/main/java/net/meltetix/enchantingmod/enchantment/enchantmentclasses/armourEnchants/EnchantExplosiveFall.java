@@ -1,0 +1,95 @@
+package net.meltetix.enchantingmod.enchantment.enchantmentclasses.armourEnchants;
+
+import net.meltetix.enchantingmod.enchantment.ModEnchantments;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Enchantments;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "enchantingfever")
+public class EnchantExplosiveFall extends Enchantment
+{
+    /**
+     * These are instance fields, so every holder of this enchantment writes the same values. They
+     * hold whoever triggered the handler last.
+     */
+    public int x, y, z;
+    public World world;
+
+    public EnchantExplosiveFall(String name, Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots)
+    {
+        super(rarityIn, typeIn, slots);
+        this.setRegistryName(name);
+        this.func_77322_b(name);
+    }
+
+    @Override
+    public void func_151367_b(EntityLivingBase user, Entity attacker, int level) {
+        // Get location
+        x = user.func_180425_c().func_177958_n();
+        y = user.func_180425_c().func_177956_o();
+        z = user.func_180425_c().func_177952_p();
+        world = user.func_130014_f_();
+    }
+
+
+    /**
+     * Amount of protection against the given damage source
+     */
+    @Override
+    public int func_77318_a(int level, DamageSource source)
+    {
+        // if its fall damage
+        if (source == DamageSource.field_76379_h)
+        {
+            // Against that source, level 1 gives 2 and level 2 gives 3. Every other source still
+            // gets 1 at any level.
+            return level + 1;
+        }
+        return 1;
+    }
+
+    /**
+     * Cannot be combined with feather falling or springy
+     */
+    @Override
+    public boolean func_77326_a(Enchantment enchantmentIn)
+    {
+        // if just feather falling
+        if (enchantmentIn == Enchantments.field_180309_e) return false;
+        
+        // if springy
+        if (enchantmentIn == ModEnchantments.springy) return false;
+
+        // Springy refuses this enchantment too, so the exclusion holds whichever of the two is
+        // applied first.
+        return true;
+    }
+
+    /**
+     * Returns the max level for this enchantment
+     */
+    @Override
+    public int func_77325_b()
+    {
+        return 2;
+    }
+
+    @Override
+    public boolean canApplyAtEnchantmentTable()
+    {
+        return true;
+    }
+
+    @Override
+    public boolean isAllowedOnBooks()
+    {
+        return true;
+    }
+
+}

@@ -1,0 +1,15 @@
+package net.meltetix.enchantingmod.util;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.LootTableList;
+
+public class GoldRubyBlockTable {
+
+	public static void init()
+	{
+		// Hands enchantingmod:blocks/goldrubyblock to LootTableList, under the same namespace the
+		// items use.
+		LootTableList.func_186375_a(new ResourceLocation("enchantingmod", "blocks/goldrubyblock"));
+	}
+	
+}

@@ -1,0 +1,9 @@
+package net.meltetix.enchantingmod.util;
+
+public interface IHasModel {
+
+	/**
+	 * The item classes forward this to EnchantingMod.proxy with metadata 0.
+	 */
+	public void registerModels();
+}
