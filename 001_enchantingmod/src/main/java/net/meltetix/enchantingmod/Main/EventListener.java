@@ -49,9 +49,9 @@ public class EventListener
 
 			int level = EnchantmentHelper.func_185284_a(ModEnchantments.cultivator, event.getEntityLiving());
 
-			if (level > 0 && event.getWorld().func_180495_p(event.getPos()).func_177230_c() == Blocks.field_150349_c)
+			if (level > 0)
 			{
-				if (event.getWorld().func_180495_p(event.getPos()).func_177230_c() != Blocks.field_150458_ak)
+				if (event.getWorld().func_180495_p(event.getPos()).func_177230_c() == Blocks.field_150349_c)
 				{
 					// doLoot 0 to 50 (51 in 101) takes the level 1 or level 2 bonus path and
 					// returns. Above 50, and at every level above 2, the code falls through to the

@@ -30,6 +30,7 @@ import net.meltetix.enchantingmod.enchantment.enchantmentclasses.swordEnchants.E
 import net.meltetix.enchantingmod.enchantment.enchantmentclasses.swordEnchants.EnchantToxic;
 import net.meltetix.enchantingmod.enchantment.enchantmentclasses.toolEnchants.EnchantCoreMiner;
 import net.meltetix.enchantingmod.enchantment.enchantmentclasses.toolEnchants.EnchantCultivator;
+import net.meltetix.enchantingmod.enchantment.enchantmentclasses.toolEnchants.EnchantDuplicator;
 import net.meltetix.enchantingmod.enchantment.enchantmentclasses.toolEnchants.EnchantReinforced;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
@@ -95,6 +96,7 @@ public class ModEnchantments {
     public static final EnchantCultivator cultivator = new EnchantCultivator("cultivator", Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     public static final EnchantCoreMiner core_miner = new EnchantCoreMiner("core_miner", Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     public static final EnchantReinforced reinforced = new EnchantReinforced("reinforced", Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
+    public static final EnchantDuplicator duplicator = new EnchantDuplicator("duplicator", Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     public static final CurseBadGardening badgardening = new CurseBadGardening("badgardening",Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     //Other enchants
     public static final CurseSecondThoughts secondthoughts = new CurseSecondThoughts("secondthoughts",Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.ALL, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
@@ -112,6 +114,6 @@ public class ModEnchantments {
         // does not register it. A new enchantment must be added to one of these calls.
         ForgeRegistries.ENCHANTMENTS.registerAll(freezing, toxic, magmawalker, lightning, coldthorns, explosivefall, toxicthorns, damagereverseCURSE, arrowBalloon, holyblade, holyArrows, damagereverseCURSEBOW,lightningBow, zueslightning, poseidonarrow, cursedArrow, squidArrow, cultivator, pillowyHelm, netherAffinity, overworldAffinity, endAffinity, core_miner, springy, reinforced);
             //misc/remaining
-        ForgeRegistries.ENCHANTMENTS.registerAll(tranqArrow, antiarmour, badgardening, leeching, secondthoughts);
+        ForgeRegistries.ENCHANTMENTS.registerAll(tranqArrow, antiarmour, badgardening, leeching, secondthoughts, speedy, duplicator);
     }
 }

@@ -17,6 +17,7 @@ public class CurseSecondThoughts extends Enchantment
     {
         super(rarityIn, typeIn, slots);
         this.setRegistryName(name);
+        this.func_77322_b(name);
     }
 
     /**

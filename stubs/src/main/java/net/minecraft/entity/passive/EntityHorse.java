@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 / Forge (not the real game): only what the mod and its host call.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityHorse extends EntityLivingBase {
+    public EntityHorse(World world) {
+        super(world);
+    }
+}

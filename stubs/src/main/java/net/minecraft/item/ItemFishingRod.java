@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 / Forge (not the real game): only what the mod and its host call.
+package net.minecraft.item;
+
+public class ItemFishingRod extends Item {
+    public ItemFishingRod() {
+        this.func_77656_e(64);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 / Forge (not the real game): only what the mod and its host call.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
