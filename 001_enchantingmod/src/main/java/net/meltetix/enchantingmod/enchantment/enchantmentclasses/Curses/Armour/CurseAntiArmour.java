@@ -90,9 +90,8 @@ public class CurseAntiArmour extends Enchantment {
             armor.damageArmor(entity, stack, DamageSource.func_92087_a(entity), amount, slot);
         }
         else {
-            // Reached when no slot matched or the item is not ISpecialArmor. This path always
-            // wears by 1, whatever amount was passed.
-            stack.func_77972_a(1, entity);
+            // Reached when no slot matched or the item is not ISpecialArmor.
+            stack.func_77972_a(amount, entity);
         }
     }
 
