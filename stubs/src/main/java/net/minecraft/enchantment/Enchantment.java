@@ -12,14 +12,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
-    private final Rarity rarity;
-    public EnumEnchantmentType field_77351_y;
     private final EntityEquipmentSlot[] applicableEquipmentTypes;
     protected String field_77350_z;
 
     protected Enchantment(Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots) {
-        this.rarity = rarityIn;
-        this.field_77351_y = typeIn;
         this.applicableEquipmentTypes = slots;
     }
 
@@ -33,10 +29,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
             }
         }
         return stacks;
-    }
-
-    public Rarity func_77324_c() {
-        return rarity;
     }
 
     public int func_77325_b() {
@@ -92,16 +84,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
     }
 
     public static enum Rarity {
-        COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-        private final int weight;
-
-        Rarity(int weight) {
-            this.weight = weight;
-        }
-
-        public int func_185270_a() {
-            return weight;
-        }
+        COMMON, UNCOMMON, RARE, VERY_RARE
     }
 }

@@ -38,10 +38,6 @@ public final class ItemStack {
         return this == field_190927_a || item == null || stackSize <= 0;
     }
 
-    public int func_190916_E() {
-        return stackSize;
-    }
-
     public int func_77952_i() {
         return itemDamage;
     }

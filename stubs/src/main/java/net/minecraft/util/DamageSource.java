@@ -4,22 +4,15 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-    public static final DamageSource field_76379_h = new DamageSource("fall", null);
-    public static final DamageSource field_76377_j = new DamageSource("generic", null);
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+    public static final DamageSource field_76377_j = new DamageSource("generic");
 
     public final String field_76373_n;
-    private final Entity source;
-
-    public DamageSource(String type, Entity source) {
+    public DamageSource(String type) {
         this.field_76373_n = type;
-        this.source = source;
     }
 
     public static DamageSource func_92087_a(Entity source) {
-        return new DamageSource("thorns", source);
-    }
-
-    public Entity func_76346_g() {
-        return source;
+        return new DamageSource("thorns");
     }
 }

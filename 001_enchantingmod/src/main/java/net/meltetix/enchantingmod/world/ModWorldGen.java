@@ -20,7 +20,7 @@ public class ModWorldGen implements IWorldGenerator {
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
     {
-        // Two veins of each per chunk, between heights 1 and 31, about as deep and rare as diamonds.
+        // Two veins of up to eight blocks of each ore per chunk, between heights 1 and 31.
         runGenerator(rubyOre, world, random, chunkX, chunkZ, 2, 1, 32);
         runGenerator(sapphireOre, world, random, chunkX, chunkZ, 2, 1, 32);
     }

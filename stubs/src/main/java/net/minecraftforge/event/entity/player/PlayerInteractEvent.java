@@ -5,15 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumHand;
 
 public class PlayerInteractEvent extends PlayerEvent {
-    private final EnumHand hand;
-
     public PlayerInteractEvent(EntityPlayer player, EnumHand hand) {
         super(player);
-        this.hand = hand;
-    }
-
-    public EnumHand getHand() {
-        return hand;
     }
 
     /** A right click with an item in the air; cancelling it stops the item's use. */

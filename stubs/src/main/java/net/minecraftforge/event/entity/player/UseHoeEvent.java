@@ -8,19 +8,13 @@ import net.minecraft.world.World;
 
 /** A hoe used on a block; cancelling it leaves the block untilled. */
 public class UseHoeEvent extends PlayerEvent {
-    private final ItemStack current;
     private final World world;
     private final BlockPos pos;
 
     public UseHoeEvent(EntityPlayer player, ItemStack current, World world, BlockPos pos) {
         super(player);
-        this.current = current;
         this.world = world;
         this.pos = pos;
-    }
-
-    public ItemStack getCurrent() {
-        return current;
     }
 
     public World getWorld() {
