@@ -2,6 +2,7 @@
 package net.minecraft.enchantment;
 
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -35,18 +36,18 @@ public class EnchantmentHelper {
 
     /** After a hit: each enchantment on the attacker's equipment acts on the target. */
     public static void func_151385_b(EntityLivingBase user, Entity target) {
-        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-            for (Map.Entry<Enchantment, Integer> e : user.func_184582_a(slot).getEnchantments().entrySet()) {
-                e.getKey().func_151368_a(user, target, e.getValue());
-            }
-        }
+        forEachEquippedEnchantment(user, (ench, level) -> ench.func_151368_a(user, target, level));
     }
 
     /** After the wearer is hurt: each enchantment on its equipment acts on the attacker. */
     public static void func_151384_a(EntityLivingBase user, Entity attacker) {
+        forEachEquippedEnchantment(user, (ench, level) -> ench.func_151367_b(user, attacker, level));
+    }
+
+    private static void forEachEquippedEnchantment(EntityLivingBase user, BiConsumer<Enchantment, Integer> action) {
         for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
             for (Map.Entry<Enchantment, Integer> e : user.func_184582_a(slot).getEnchantments().entrySet()) {
-                e.getKey().func_151367_b(user, attacker, e.getValue());
+                action.accept(e.getKey(), e.getValue());
             }
         }
     }

@@ -23,7 +23,7 @@ public abstract class Entity {
     }
 
     public BlockPos func_180425_c() {
-        return new BlockPos(Math.floor(field_70165_t), Math.floor(field_70163_u), Math.floor(field_70161_v));
+        return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
     }
 
     public World func_130014_f_() {

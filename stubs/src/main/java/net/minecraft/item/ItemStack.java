@@ -35,7 +35,7 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return this == field_190927_a || item == null || stackSize <= 0;
+        return item == null || stackSize <= 0;
     }
 
     public int func_77952_i() {
