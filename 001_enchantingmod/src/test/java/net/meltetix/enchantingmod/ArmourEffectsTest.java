@@ -42,7 +42,7 @@ public class ArmourEffectsTest extends ModTest {
             ItemStack armour = equip(wearer, EntityEquipmentSlot.CHEST, wearable(), (Enchantment) thorns[i], 1);
             EnchantmentHelper.func_151384_a(wearer, attacker);
             assertEquals(17, attacker.func_110143_aJ(), 0);
-            assertEquals(1, attacker.func_70660_b((Potion) thorns[i + 1]).func_76459_b());
+            assertEquals(20, attacker.func_70660_b((Potion) thorns[i + 1]).func_76459_b());
             assertEquals(3, attacker.func_70660_b((Potion) thorns[i + 1]).func_76458_c());
             assertEquals(3, armour.func_77952_i());
             EnchantmentHelper.func_151384_a(wearer, new EntityZombie(world));
@@ -99,6 +99,7 @@ public class ArmourEffectsTest extends ModTest {
             equip(faller, EntityEquipmentSlot.FEET, wearable(), springy, (int) c[0]);
             assertTrue(MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(faller, DamageSource.field_76379_h, c[1])));
             assertEquals(c[2], faller.field_70181_x, 0);
+            assertTrue(faller.field_70133_I);
             assertEquals(0.25, faller.field_70159_w, 0);
             assertEquals(20, faller.func_110143_aJ(), 0);
         }

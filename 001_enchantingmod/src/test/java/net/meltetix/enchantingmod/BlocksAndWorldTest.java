@@ -79,7 +79,7 @@ public class BlocksAndWorldTest extends ModTest {
         Random random = new Random(3);
         assertEquals(ModItems.RUBY, ModBlocks.RubyOre.func_180660_a(ModBlocks.RubyOre.func_176223_P(), random, 0));
         assertEquals(ModItems.SAPPHIRE, ModBlocks.SapphireOre.func_180660_a(ModBlocks.SapphireOre.func_176223_P(), random, 0));
-        assertEquals(1, ModBlocks.RubyOre.func_149745_a(random));
+        assertEquals(2, ModBlocks.RubyOre.func_149745_a(rolls(1)));
         assertEquals("pickaxe", ModBlocks.GoldRubyBlock.getHarvestTool(ModBlocks.GoldRubyBlock.func_176223_P()));
         assertEquals(2, ModBlocks.GoldRubyBlock.getHarvestLevel(ModBlocks.GoldRubyBlock.func_176223_P()));
         assertEquals(Item.func_150898_a(ModBlocks.SpecialMagma), ModBlocks.SpecialMagma.func_180660_a(ModBlocks.SpecialMagma.func_176223_P(), random, 0));

@@ -16,6 +16,7 @@ import net.minecraft.item.ItemFishingRod;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class EnchantmentRulesTest extends ModTest {
     @Test
@@ -71,6 +72,9 @@ public class EnchantmentRulesTest extends ModTest {
             String pair = refused[i].func_77320_a() + " + " + refused[i + 1].func_77320_a();
             assertFalse(pair, refused[i].func_191560_c(refused[i + 1]));
             assertFalse(pair, refused[i + 1].func_191560_c(refused[i]));
+        }
+        for (Enchantment ench : ForgeRegistries.ENCHANTMENTS.getValuesCollection()) {
+            assertFalse(ench.func_77320_a(), ench.func_191560_c(ench));
         }
         assertTrue(speedy.func_191560_c(springy));
         assertTrue(antiarmour.func_191560_c(coldthorns));

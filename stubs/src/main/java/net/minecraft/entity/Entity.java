@@ -12,6 +12,8 @@ public abstract class Entity {
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
     public boolean field_70122_E;
+    /** Set when the motion changed on the server and must be sent to the clients. */
+    public boolean field_70133_I;
     /** -1 the nether, 0 the overworld, 1 the end. */
     public int field_71093_bK;
     /** Ticks left burning. */
@@ -34,12 +36,6 @@ public abstract class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
-    }
-
-    public void func_70016_h(double x, double y, double z) {
-        this.field_70159_w = x;
-        this.field_70181_x = y;
-        this.field_70179_y = z;
     }
 
     public void func_70015_d(int seconds) {

@@ -684,11 +684,10 @@ public class EventListener
 					if (i > (levelS + 1))
 						i = (i / 2.0) - (levelS / 2);
 
-					// field_70159_w and field_70179_y are passed back unchanged, and only the
-					// middle component is replaced.
-					event.getEntityLiving().func_70016_h(event.getEntityLiving().field_70159_w,
-							i,
-							event.getEntityLiving().field_70179_y);
+					// field_70159_w and field_70179_y stay unchanged, and only the middle
+					// component is replaced and marked to be sent to the clients.
+					event.getEntityLiving().field_70181_x = i;
+					event.getEntityLiving().field_70133_I = true;
 
 					event.setCanceled(true);
 				}

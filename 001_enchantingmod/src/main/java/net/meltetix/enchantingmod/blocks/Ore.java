@@ -36,8 +36,8 @@ public class Ore extends BlockBase {
     public int func_149745_a(Random rand) {
         int max = 2;
         int min = 1;
-        // With max 2 and min 1 this is nextInt(1) + 1. nextInt(1) is always 0, so the result is
-        // always 1. Keep max above min, since nextInt throws on a bound of 0 or less.
-        return rand.nextInt(max - min) + min;
+        // With max 2 and min 1 this is nextInt(2) + 1, so 1 or 2. Keep max at or above min,
+        // since nextInt throws on a bound of 0 or less.
+        return rand.nextInt(max - min + 1) + min;
     }
 }

@@ -68,7 +68,7 @@ public class EnchantExplosiveFall extends Enchantment
 
         // Springy refuses this enchantment too, so the exclusion holds whichever of the two is
         // applied first.
-        return true;
+        return super.func_77326_a(enchantmentIn);
     }
 
     /**

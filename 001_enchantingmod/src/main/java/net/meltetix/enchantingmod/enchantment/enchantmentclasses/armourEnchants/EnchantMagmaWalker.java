@@ -84,11 +84,11 @@ public class EnchantMagmaWalker extends Enchantment {
     @Override
     public boolean func_77326_a(Enchantment ench) {
 
-        // Only these two vanilla enchantments are refused.
+        // Only these two vanilla enchantments and this one itself are refused.
         if (ench == Enchantments.field_185300_i) return false;
         if (ench == Enchantments.field_185301_j) return false;
 
-        return true;
+        return super.func_77326_a(ench);
     }
 
     /**

@@ -65,9 +65,9 @@ public class EnchantSpeedy extends Enchantment
         // if just feather falling
         if (enchantmentIn == Enchantments.field_180309_e) return false;
 
-        // Only feather falling is refused. Unlike explosive fall, this one may be combined with
-        // springy.
-        return true;
+        // Only feather falling and this one itself are refused. Unlike explosive fall, this one may
+        // be combined with springy.
+        return super.func_77326_a(enchantmentIn);
     }
 
     /**

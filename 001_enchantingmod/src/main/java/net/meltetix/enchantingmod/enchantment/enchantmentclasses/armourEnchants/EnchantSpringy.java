@@ -54,7 +54,7 @@ public class EnchantSpringy extends Enchantment
 
         // This mirrors explosive fall's own exclusion of springy, so the pair is refused whichever
         // is applied first.
-        return true;
+        return super.func_77326_a(enchantmentIn);
     }
 
     @Override

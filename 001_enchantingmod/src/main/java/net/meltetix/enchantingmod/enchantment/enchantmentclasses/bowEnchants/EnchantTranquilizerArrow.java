@@ -40,10 +40,10 @@ public class EnchantTranquilizerArrow extends Enchantment {
 
     @Override
     public boolean func_77326_a(Enchantment ench) {
-        // Only this one vanilla enchantment is refused; every other one, this one included, is
+        // Only this one vanilla enchantment and this one itself are refused; every other one is
         // accepted.
         if (ench == Enchantments.field_185311_w)return false;
-        return true;
+        return super.func_77326_a(ench);
     }
     @Override
     public boolean canApplyAtEnchantmentTable() {

@@ -39,7 +39,7 @@ public class EnchantLeeching extends Enchantment {
         if (ench == Enchantments.field_77334_n)return false;
         // ModEnchantments.toxic is refused here alongside the vanilla enchantment.
         if (ench == ModEnchantments.toxic)return false;
-        return true;
+        return super.func_77326_a(ench);
     }
     @Override
     public boolean canApplyAtEnchantmentTable() {

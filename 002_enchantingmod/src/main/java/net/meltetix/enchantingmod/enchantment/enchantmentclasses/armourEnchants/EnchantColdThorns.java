@@ -33,7 +33,7 @@ public class EnchantColdThorns extends Enchantment{
             if (attacker != null) {
                 attacker.func_70097_a(DamageSource.func_92087_a(user), getDamage(level, random));
                 //freeze thorns
-                ((EntityLivingBase)attacker).func_70690_d(new PotionEffect(MobEffects.field_76421_d, level, level + 2));
+                ((EntityLivingBase)attacker).func_70690_d(new PotionEffect(MobEffects.field_76421_d, level * 20, level + 2));
             }
 
             if (!armorStack.func_190926_b())
@@ -110,6 +110,6 @@ public class EnchantColdThorns extends Enchantment{
         if (ench == ModEnchantments.toxicthorns) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

@@ -73,6 +73,6 @@ public class EnchantExplosiveFall extends Enchantment {
         if (ench == ModEnchantments.springy) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

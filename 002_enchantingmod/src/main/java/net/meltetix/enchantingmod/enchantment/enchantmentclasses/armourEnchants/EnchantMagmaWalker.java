@@ -79,6 +79,6 @@ public class EnchantMagmaWalker extends Enchantment {
         if (ench == Enchantments.field_185301_j) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

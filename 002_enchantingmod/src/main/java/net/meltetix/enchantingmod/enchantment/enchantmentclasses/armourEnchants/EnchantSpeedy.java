@@ -66,6 +66,6 @@ public class EnchantSpeedy extends Enchantment {
         if (ench == Enchantments.field_180309_e) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

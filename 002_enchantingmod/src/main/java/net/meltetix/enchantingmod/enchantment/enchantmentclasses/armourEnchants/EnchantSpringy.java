@@ -74,6 +74,6 @@ public class EnchantSpringy extends Enchantment {
         if (ench == ModEnchantments.explosivefall) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

@@ -33,7 +33,7 @@ public class EnchantToxicThorns extends Enchantment{
             if (attacker != null) {
                 attacker.func_70097_a(DamageSource.func_92087_a(user), getDamage(level, random));
                 //toxic thorns
-                ((EntityLivingBase)attacker).func_70690_d(new PotionEffect(MobEffects.field_76436_u, level, level + 2));
+                ((EntityLivingBase)attacker).func_70690_d(new PotionEffect(MobEffects.field_76436_u, level * 20, level + 2));
             }
 
             if (!armorStack.func_190926_b())
@@ -110,6 +110,6 @@ public class EnchantToxicThorns extends Enchantment{
         if (ench == ModEnchantments.coldthorns) {
             return false;
         }
-        return true;
+        return super.func_77326_a(ench);
     }
 }

@@ -43,7 +43,7 @@ public class CurseDamageReversalBow extends Enchantment {
 
 	@Override
 	public boolean func_77326_a(Enchantment ench) {
-		// Compares by reference against two enchantments only; every other one, this one included,
+		// Compares by reference against two enchantments and itself; every other one
 		// yields true.
 		if (ench == Enchantments.field_185309_u){
 			return false;
@@ -51,7 +51,7 @@ public class CurseDamageReversalBow extends Enchantment {
 		if (ench == ModEnchantments.holyArrows){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

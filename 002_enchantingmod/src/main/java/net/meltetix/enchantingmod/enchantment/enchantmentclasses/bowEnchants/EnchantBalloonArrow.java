@@ -32,11 +32,11 @@ public class EnchantBalloonArrow extends Enchantment {
 
 	@Override
 	public boolean func_77326_a(Enchantment ench) {
-		// Only this one enchantment is rejected; all others return true.
+		// Only this one enchantment and itself are rejected; all others return true.
 		if (ench == Enchantments.field_185311_w){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

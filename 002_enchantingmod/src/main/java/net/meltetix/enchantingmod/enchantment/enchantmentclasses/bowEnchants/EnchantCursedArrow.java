@@ -33,7 +33,7 @@ public class EnchantCursedArrow extends Enchantment {
 
 	@Override
 	public boolean func_77326_a(Enchantment ench) {
-		// Rejects one vanilla enchantment and two from ModEnchantments, compared by reference; any
+		// Rejects one vanilla enchantment, two from ModEnchantments and itself, by reference; any
 		// other returns true.
 		if (ench == Enchantments.field_185311_w){
 			return false;
@@ -44,7 +44,7 @@ public class EnchantCursedArrow extends Enchantment {
 		if (ench == ModEnchantments.arrowBalloon){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class EnchantHolyArrow extends Enchantment {
 		if (ench == Enchantments.field_185311_w){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

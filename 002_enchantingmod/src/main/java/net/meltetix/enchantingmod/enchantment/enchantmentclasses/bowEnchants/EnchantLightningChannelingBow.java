@@ -39,7 +39,7 @@ public class EnchantLightningChannelingBow extends Enchantment {
 		if (ench == ModEnchantments.freezing){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class EnchantPoseidonsArrow extends Enchantment {
 		if (ench == Enchantments.field_185311_w){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

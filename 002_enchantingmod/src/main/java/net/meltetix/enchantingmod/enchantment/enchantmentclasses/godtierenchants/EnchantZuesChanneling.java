@@ -37,11 +37,11 @@ public class EnchantZuesChanneling extends Enchantment {
 	}
 
 	public boolean func_77326_a(Enchantment ench) {
-		// Only this one enchantment is rejected, compared by reference.
+		// Only this one enchantment and itself are rejected, compared by reference.
 		if (ench == Enchantments.field_77334_n){
 			return false;
 		}
-		return true;
+		return super.func_77326_a(ench);
 	}
 
 	@Override

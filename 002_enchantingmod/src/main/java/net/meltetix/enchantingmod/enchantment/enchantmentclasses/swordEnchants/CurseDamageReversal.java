@@ -47,13 +47,13 @@ public class CurseDamageReversal extends Enchantment {
 	}
 	/**
 	 * This side of the pairing check refuses Enchantments.field_77334_n and
-	 * ModEnchantments.holyblade. Every other enchantment is accepted.
+	 * ModEnchantments.holyblade. Every other enchantment but itself is accepted.
 	 */
 	@Override
 	public boolean func_77326_a(Enchantment ench) {
 		if (ench == Enchantments.field_77334_n) return false;
 		if (ench == ModEnchantments.holyblade) return false;
-		return true;
+		return super.func_77326_a(ench);
 	}
 	@Override
 	public boolean canApplyAtEnchantmentTable () {

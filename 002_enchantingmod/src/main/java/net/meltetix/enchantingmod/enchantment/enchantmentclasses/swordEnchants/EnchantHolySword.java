@@ -45,7 +45,7 @@ public class EnchantHolySword extends Enchantment {
 	public boolean func_77326_a(Enchantment ench) {
 		if (ench == Enchantments.field_77334_n) return false;
 		if (ench == ModEnchantments.freezing) return false;
-		return true;
+		return super.func_77326_a(ench);
 	}
 	@Override
 	public boolean canApplyAtEnchantmentTable () {

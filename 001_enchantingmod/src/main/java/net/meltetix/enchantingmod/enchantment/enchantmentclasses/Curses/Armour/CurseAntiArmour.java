@@ -102,10 +102,10 @@ public class CurseAntiArmour extends Enchantment {
         return 1;
     }
 
-    // Tous les enchantements peuvent être combinés sur un même item.
+    // Tous les autres enchantements peuvent être combinés sur un même item.
     public boolean func_77326_a(Enchantment ench)
     {
-        return true;
+        return super.func_77326_a(ench);
     }
 
     // L'enchantement est une malédiction.

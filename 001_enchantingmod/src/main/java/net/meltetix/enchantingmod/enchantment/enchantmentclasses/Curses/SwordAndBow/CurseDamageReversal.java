@@ -54,11 +54,11 @@ public class CurseDamageReversal extends Enchantment {
     public boolean func_77326_a(Enchantment ench)
     {
         // Refused alongside the listed vanilla enchantment and holyblade. Every other enchantment
-        // may be combined.
+        // but this one itself may be combined.
         if (ench == Enchantments.field_77334_n) return false;
         if (ench == ModEnchantments.holyblade) return false;
 
-        else return true;
+        else return super.func_77326_a(ench);
     }
 
     public boolean canApplyAtEnchantmentTable()

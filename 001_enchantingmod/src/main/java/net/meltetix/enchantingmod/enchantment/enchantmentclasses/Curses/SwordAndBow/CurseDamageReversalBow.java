@@ -53,11 +53,11 @@ public class CurseDamageReversalBow extends Enchantment {
     public boolean func_77326_a(Enchantment ench)
     {
         // Refused alongside the listed vanilla enchantment and holyArrows, and allowed with every
-        // other one.
+        // other one but itself.
         if (ench == Enchantments.field_185309_u) return false;
         if (ench == ModEnchantments.holyArrows) return false;
         
-        else return true;
+        else return super.func_77326_a(ench);
     }
 
     public boolean canApplyAtEnchantmentTable()
