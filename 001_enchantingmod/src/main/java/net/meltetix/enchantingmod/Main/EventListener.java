@@ -2,7 +2,6 @@ package net.meltetix.enchantingmod.Main;
 
 import net.meltetix.enchantingmod.enchantment.ModEnchantments;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -526,17 +525,15 @@ public class EventListener
 
 			if (levelNA > 0)
 			{
-				Entity e = event.getEntity();
+				EntityLivingBase e = event.getEntityLiving();
 
-				// The casts hold because this event's entity is the same one getEntityLiving()
-				// returns.
 				if (e.field_71093_bK == -1)
 				{
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76429_m, levelNA + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76428_l, levelNA + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76420_g, levelNA + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_180152_w, levelNA + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76424_c, levelNA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76429_m, levelNA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76428_l, levelNA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76420_g, levelNA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_180152_w, levelNA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76424_c, levelNA + 2, 1));
 
 					// On 51 rolls in 101 per update, func_77972_a(1, ...) is called on the
 					// func_184607_cu() stack.
@@ -552,20 +549,20 @@ public class EventListener
 			}
 
 			// for the overworld enchant
-			int level2 = EnchantmentHelper.func_185284_a(ModEnchantments.overworldAffinity, event.getEntityLiving());
+			int levelOA = EnchantmentHelper.func_185284_a(ModEnchantments.overworldAffinity, event.getEntityLiving());
 
-			if (level2 > 0)
+			if (levelOA > 0)
 			{
-				Entity e = event.getEntity();
+				EntityLivingBase e = event.getEntityLiving();
 
 				// this checks if the player is on the overworld
 				if (e.field_71093_bK == 0)
 				{
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76429_m, level2 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76428_l, level2 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76420_g, level2 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_180152_w, level2 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76424_c, level2 + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76429_m, levelOA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76428_l, levelOA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76420_g, levelOA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_180152_w, levelOA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76424_c, levelOA + 2, 1));
 
 					int rn = event.getEntityLiving().func_70681_au().nextInt(101);
 					if (rn <= 50)
@@ -578,20 +575,20 @@ public class EventListener
 
 			// for the end enchant
 
-			int level3 = EnchantmentHelper.func_185284_a(ModEnchantments.endAffinity, event.getEntityLiving());
+			int levelEA = EnchantmentHelper.func_185284_a(ModEnchantments.endAffinity, event.getEntityLiving());
 
-			if (level3 > 0)
+			if (levelEA > 0)
 			{
-				Entity e = event.getEntity();
+				EntityLivingBase e = event.getEntityLiving();
 
 				// this checks if the player is on the end.
 				if (e.field_71093_bK == 1)
 				{
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76429_m, level3 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76428_l, level3 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76420_g, level3 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_180152_w, level3 + 2, 1));
-					((EntityLivingBase) e).func_70690_d(new PotionEffect(MobEffects.field_76424_c, level3 + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76429_m, levelEA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76428_l, levelEA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76420_g, levelEA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_180152_w, levelEA + 2, 1));
+					e.func_70690_d(new PotionEffect(MobEffects.field_76424_c, levelEA + 2, 1));
 
 					int rn = event.getEntityLiving().func_70681_au().nextInt(101);
 					if (rn <= 50)
@@ -636,7 +633,7 @@ public class EventListener
 	 * enchantments gets the explosion, the half damage and the bounce from a single fall.
 	 */
 	@SubscribeEvent
-	public static void LivingDamageEvent(LivingDamageEvent event)
+	public static void onLivingDamage(LivingDamageEvent event)
 	{
 		if (!event.getEntity().field_70170_p.field_72995_K)
 		{
@@ -675,18 +672,18 @@ public class EventListener
 				if (event.getSource() == DamageSource.field_76379_h)
 				{
 					// The lift grows by 1 for every 10 damage, on top of the level.
-					double i = (event.getAmount() / 10.0F) + levelS;
+					double lift = (event.getAmount() / 10.0F) + levelS;
 
 					// Above levelS + 1, which means above 10 damage, the value is halved, and then
 					// levelS / 2 is subtracted using integer division. At level 1 with 30 damage:
 					// 4.0 becomes 2.0 - 0 = 2.0. At level 2 with 30 damage: 5.0 becomes 2.5 - 1 =
 					// 1.5. At level 1 with 5 damage, 1.5 stays as it is.
-					if (i > (levelS + 1))
-						i = (i / 2.0) - (levelS / 2);
+					if (lift > (levelS + 1))
+						lift = (lift / 2.0) - (levelS / 2);
 
 					// field_70159_w and field_70179_y stay unchanged, and only the middle
 					// component is replaced and marked to be sent to the clients.
-					event.getEntityLiving().field_70181_x = i;
+					event.getEntityLiving().field_70181_x = lift;
 					event.getEntityLiving().field_70133_I = true;
 
 					event.setCanceled(true);
