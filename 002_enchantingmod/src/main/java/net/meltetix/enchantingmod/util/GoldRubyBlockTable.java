@@ -7,8 +7,7 @@ public class GoldRubyBlockTable {
 
 	public static void init()
 	{
-		// Hands enchantingmod:blocks/goldrubyblock to LootTableList, under the same namespace the
-		// items use.
+		// Hands enchantingmod:blocks/goldrubyblock to LootTableList.
 		LootTableList.func_186375_a(new ResourceLocation("enchantingmod", "blocks/goldrubyblock"));
 	}
 	

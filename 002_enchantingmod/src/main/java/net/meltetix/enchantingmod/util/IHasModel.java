@@ -3,7 +3,7 @@ package net.meltetix.enchantingmod.util;
 public interface IHasModel {
 
 	/**
-	 * The item classes forward this to EnchantingMod.proxy with metadata 0.
+	 * The item classes forward this to EnchantingFever.proxy with metadata 0.
 	 */
 	public void registerModels();
 }

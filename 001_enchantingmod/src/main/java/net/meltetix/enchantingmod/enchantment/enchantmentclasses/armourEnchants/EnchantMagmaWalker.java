@@ -49,17 +49,17 @@ public class EnchantMagmaWalker extends Enchantment {
             // goes through each block in the square below the entity
             for (BlockPos.MutableBlockPos foundPos : BlockPos.func_177975_b(pos.func_177963_a(-radius, -1.0D, -radius), pos.func_177963_a(radius, -1.0D, radius))) {
                 // if BlockPos is in the radius
-                if (foundPos.func_177957_d(living.field_70165_t, living.field_70163_u, living.field_70161_v) <= (double) (radius * radius)) {
+                if (foundPos.func_177957_d(living.field_70165_t, living.field_70163_u, living.field_70161_v) <= radius * radius) {
                     // location of the block above the found one
                     aboveSolidBlock.func_181079_c(foundPos.func_177958_n(), foundPos.func_177956_o() + 1, foundPos.func_177952_p());
                     // Read the state
-                    IBlockState iblockstate1 = worldIn.func_180495_p(aboveSolidBlock);
+                    IBlockState aboveState = worldIn.func_180495_p(aboveSolidBlock);
                     // check above block is air
-                    if (iblockstate1.func_185904_a() == Material.field_151579_a) {
+                    if (aboveState.func_185904_a() == Material.field_151579_a) {
                         // Read the found pos state
-                        IBlockState iblockstate = worldIn.func_180495_p(foundPos);
+                        IBlockState foundState = worldIn.func_180495_p(foundPos);
                         // Is there still lava that magma can replace
-                        if ((iblockstate.func_185904_a() == Material.field_151587_i) && ((iblockstate.func_177230_c() == Blocks.field_150353_l) || (iblockstate.func_177230_c() == Blocks.field_150356_k)) && (iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) && (worldIn.func_190527_a(Blocks.field_189877_df, foundPos, false, EnumFacing.DOWN, null)))
+                        if ((foundState.func_185904_a() == Material.field_151587_i) && ((foundState.func_177230_c() == Blocks.field_150353_l) || (foundState.func_177230_c() == Blocks.field_150356_k)) && (foundState.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) && (worldIn.func_190527_a(Blocks.field_189877_df, foundPos, false, EnumFacing.DOWN, null)))
                         // Set block as magma and schedule an update 60 to 120 ticks later
                         {
                             // Reached only when the entity is on the ground, the block lies one

@@ -65,17 +65,17 @@ public class EnchantColdThorns extends Enchantment{
     private void damageArmor(ItemStack stack, int amount, EntityLivingBase entity)
     {
         int slot = -1;
-        int x = 0;
+        int index = 0;
         for (ItemStack armorItem : entity.func_184193_aE())
         {
             // Reference match: a stack that is not the very object in the armor list keeps slot -1
             // and takes plain item damage.
             if (armorItem == stack)
             {
-                slot = x;
+                slot = index;
                 break;
             }
-            x++;
+            index++;
         }
         if (slot != -1 && stack.func_77973_b() instanceof ISpecialArmor)
         {

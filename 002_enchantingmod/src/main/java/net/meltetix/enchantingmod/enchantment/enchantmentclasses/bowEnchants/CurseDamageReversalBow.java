@@ -23,7 +23,7 @@ public class CurseDamageReversalBow extends Enchantment {
 	@Override
 	public void func_151368_a(EntityLivingBase user, Entity target, int level) {
 		if(target instanceof EntityLivingBase){
-			int i = 40 + user.func_70681_au().nextInt(15 * level);
+			int delay = 40 + user.func_70681_au().nextInt(15 * level);
 			int rn = user.func_70681_au().nextInt(101);
 			// rn lies in 0..100, so 51..100 passes: 50 of 101 outcomes, just under half.
 			if(rn >= 51) {

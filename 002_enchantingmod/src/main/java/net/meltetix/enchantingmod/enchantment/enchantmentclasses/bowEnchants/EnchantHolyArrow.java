@@ -23,10 +23,10 @@ public class EnchantHolyArrow extends Enchantment {
 		// is left untouched.
 		if(target instanceof EntityLivingBase && target.isCreatureType(EnumCreatureType.MONSTER, false)){
 			// The value grows with level: 4 at level 1, 6 at level 3.
-			target.func_70015_d((level + 3));
+			target.func_70015_d(level + 3);
 			// Float division keeps the half, so this gives 0.5 at level 1 and 1.5 at level 3.
 			// Coordinates are the target's block position.
-			target.field_70170_p.func_72876_a(null, target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(), target.func_180425_c().func_177952_p(), (float)level / 2.0F, false);
+			target.field_70170_p.func_72876_a(null, target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(), target.func_180425_c().func_177952_p(), level / 2.0F, false);
 		}
 	}
 

@@ -23,13 +23,13 @@ public class EnchantSquidArrow extends Enchantment {
 		// squid at the upper one.
 		if(target instanceof EntityLivingBase){
 			// y + 1 is the block directly above the target's own block.
-			BlockPos pos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o() + 1,
+			BlockPos abovePos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o() + 1,
 					target.func_180425_c().func_177952_p());
-			target.field_70170_p.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
+			target.field_70170_p.func_175656_a(abovePos, Blocks.field_150355_j.func_176223_P());
 
-			BlockPos pos2 = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(),
+			BlockPos targetPos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(),
 					target.func_180425_c().func_177952_p());
-			target.field_70170_p.func_175656_a(pos2, Blocks.field_150355_j.func_176223_P());
+			target.field_70170_p.func_175656_a(targetPos, Blocks.field_150355_j.func_176223_P());
 
 			// The squid is added after both blocks are set, so it appears among them. Its
 			// coordinates are whole block numbers, which puts it on a block corner rather than the

@@ -26,13 +26,13 @@ public class EnchantPoseidonsArrow extends Enchantment {
 
 			// These are the same two positions as in EnchantSquidArrow, lower one first. Their
 			// order does not matter because both get the same state.
-			BlockPos pos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(),
+			BlockPos targetPos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o(),
 					target.func_180425_c().func_177952_p());
-			target.field_70170_p.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
+			target.field_70170_p.func_175656_a(targetPos, Blocks.field_150355_j.func_176223_P());
 
-			BlockPos pos2 = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o() + 1,
+			BlockPos abovePos = new BlockPos(target.func_180425_c().func_177958_n(), target.func_180425_c().func_177956_o() + 1,
 					target.func_180425_c().func_177952_p());
-			target.field_70170_p.func_175656_a(pos2, Blocks.field_150355_j.func_176223_P());
+			target.field_70170_p.func_175656_a(abovePos, Blocks.field_150355_j.func_176223_P());
 
 			// The horse is added last, at the upper block, on whole-number coordinates, which is a
 			// block corner.

@@ -24,7 +24,7 @@ public class CurseDamageReversal extends Enchantment {
 	@Override
 	public void func_151368_a(EntityLivingBase user, Entity target, int level) {
 		if(target instanceof EntityLivingBase) {
-			int i = 40 + user.func_70681_au().nextInt(15 * level);
+			int delay = 40 + user.func_70681_au().nextInt(15 * level);
 			// rn runs from 0 to 100, so the check below passes on 50 of 101 values, just under
 			// half of hits.
 			int rn = user.func_70681_au().nextInt(101);

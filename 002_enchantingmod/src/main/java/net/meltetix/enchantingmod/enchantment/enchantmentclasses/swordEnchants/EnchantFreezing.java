@@ -24,8 +24,8 @@ public class EnchantFreezing extends Enchantment {
 		if(target instanceof EntityLivingBase) {
 			// The range grows with level: level 1 gives 40 to 54, and level 3 gives 40 to 84. The
 			// same value, plus 2, is passed as the effect's last argument.
-			int i = 40 + user.func_70681_au().nextInt(15 * level);
-			((EntityLivingBase)target).func_70690_d(new PotionEffect(MobEffects.field_76421_d, i, i+2));
+			int duration = 40 + user.func_70681_au().nextInt(15 * level);
+			((EntityLivingBase)target).func_70690_d(new PotionEffect(MobEffects.field_76421_d, duration, duration+2));
 		}
 	}
 	/**

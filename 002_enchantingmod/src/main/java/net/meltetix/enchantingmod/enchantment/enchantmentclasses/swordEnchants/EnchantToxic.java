@@ -23,8 +23,8 @@ public class EnchantToxic extends Enchantment {
 		if(target instanceof EntityLivingBase) {
 			// Uses the same formula as EnchantFreezing: level 2 gives 40 to 69. That value and
 			// value plus 2 are passed to the effect.
-			int i = 40 + user.func_70681_au().nextInt(15 * level);
-			((EntityLivingBase)target).func_70690_d(new PotionEffect(MobEffects.field_76436_u, i, i+2));
+			int duration = 40 + user.func_70681_au().nextInt(15 * level);
+			((EntityLivingBase)target).func_70690_d(new PotionEffect(MobEffects.field_76436_u, duration, duration+2));
 		}
 	}
 	@Override
